@@ -43,6 +43,7 @@ import gnu.mapping.Values;
 import gnu.math.IntNum;
 
 import kawa.lang.Promise;
+import kawa.lib.kawa.mstrings;
 import kawa.lib.lists;
 import kawa.lib.misc;
 import kawa.lib.strings;
@@ -292,7 +293,7 @@ public class Screen2 extends Form implements Runnable
 	                // True only when the form itself raised PermissionNeeded. In that case the
 	                // permission error goes to the error dialog instead of raising
 	                // PermissionDenied again.
-	                if(this == componentObject ? IsEqual.apply(eventName,"PermissionNeeded") : this == componentObject) {
+	                if(this == componentObject ? Scheme.isEqual.apply(eventName,"PermissionNeeded") : this == componentObject) {
 	                    processException(permissionException);
 	                }    else
 	                {
@@ -326,7 +327,7 @@ public class Screen2 extends Form implements Runnable
     public void dispatchGenericEvent(final Component componentObject, final String eventName, final boolean notAlreadyHandled, final Object[] args) {
 	    SimpleSymbol handlerSymbol =
 	        misc.string$To$Symbol
-	            (strings.stringAppend(new Object[]{"any$",
+	            (mstrings.stringAppend(new CharSequence[]{"any$",
 	                                  (getSimpleName(componentObject)),
 	                                  "$",
 	                                  eventName}));
@@ -346,7 +347,7 @@ public class Screen2 extends Form implements Runnable
 	            permissionException.printStackTrace();
 	            // The permission handling is the same as in dispatchEvent: only the form's own
 	            // PermissionNeeded goes to the error dialog.
-	            if(this == componentObject ? IsEqual.apply(eventName,"PermissionNeeded") : this == componentObject) {
+	            if(this == componentObject ? Scheme.isEqual.apply(eventName,"PermissionNeeded") : this == componentObject) {
 	                processException(permissionException);
 	            }	    else
 	            {
@@ -464,7 +465,7 @@ public class Screen2 extends Form implements Runnable
 	                // Stores the object in the Java field whose name equals the component name, so
 	                // each such field (Webview, PLUGIN, and so on) must be spelled exactly like
 	                // its component.
-	                SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+	                SlotSet.setField.apply3(this, component$Mnname, component$Mnobject);
 	                addToFormEnvironment((Symbol) component$Mnname, component$Mnobject);
 	            }
 	            // Globals are evaluated only after every component exists, so their thunks may
@@ -540,7 +541,7 @@ public class Screen2 extends Form implements Runnable
 	            names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
 	        }
 	        return misc.string$To$Symbol
-	        	   ((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, 
+	        	   ((CharSequence) Scheme.apply.apply2(Scheme.getInstance().lookup("string-append"), 
 	                          LList.reverseInPlace(names)));
 	    } catch (Throwable thrown) {
 	        throw rethrow(thrown);
@@ -1004,7 +1005,7 @@ public class Screen2 extends Form implements Runnable
         // A Package value marks an unbound event parameter.
         if (runtime.callYailPrimitive(Scheme.numGEq,
                                       LList.list2(sanitizedProgress instanceof Package ?
-                                                  runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+                                                  runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
                                                   runtime.getDisplayRepresentation(progressVar), " is not bound in the current context"}),
                                                   "Unbound Variable") : sanitizedProgress,
                                                   fullProgress),
@@ -1016,7 +1017,7 @@ public class Screen2 extends Form implements Runnable
                                                     booleanType);
         } else {
             if (sanitizedProgress instanceof Package) {
-                sanitizedProgress = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+                sanitizedProgress = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
                                                                runtime.getDisplayRepresentation(progressVar), " is not bound in the current context"}),
                                                                "Unbound Variable");
             }
@@ -1046,7 +1047,7 @@ public class Screen2 extends Form implements Runnable
         // The file name is stored in g$Filename first; the two properties below read it back from
         // there.
         runtime.addGlobalVarToCurrentFormEnvironment(filenameGlobalName,
-                                  sanitizedFilename instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+                                  sanitizedFilename instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
                                                                                       runtime.getDisplayRepresentation(filenameVar),
                                                                                       " is not bound in the current context"}),
                                "Unbound Variable") : sanitizedFilename);
@@ -1065,8 +1066,8 @@ public class Screen2 extends Form implements Runnable
         runtime.setAndCoerceProperty$Ex(download1Name,
                                            downloadUrlProp,
                                        sanitizedUrl instanceof Package ? runtime
-                                           .signalRuntimeError(strings.stringAppend
-                                                                   (new Object[]{"The variable ",
+                                           .signalRuntimeError(mstrings.stringAppend
+                                                                   (new CharSequence[]{"The variable ",
                                    runtime.getDisplayRepresentation(urlVar),
                                     " is not bound in the current context"}),
                                    "Unbound Variable") : sanitizedUrl,
@@ -1220,9 +1221,9 @@ public class Screen2 extends Form implements Runnable
         $Stdebug$Mnform$St = Boolean.FALSE;
         // The environments are named after the form: "Screen2", plus "Screen2-global-vars" for
         // globals.
-        form$Mnenvironment = Environment.make(misc.symbol$To$String(Screen2Name));
+        form$Mnenvironment = Environment.make(misc.symbol$To$String(Screen2Name).toString());
         global$Mnvar$Mnenvironment = Environment.make(
-                strings.stringAppend(new Object[]{misc.symbol$To$String(Screen2Name), "-global-vars"}).toString());
+                mstrings.stringAppend(new CharSequence[]{misc.symbol$To$String(Screen2Name), "-global-vars"}).toString());
         Screen2 = null;
         form$Mnname$Mnsymbol = Screen2Name;
         events$Mnto$Mnregister = LList.Empty;

@@ -1,0 +1,40 @@
+package com.google.appinventor.components.runtime;
+
+import android.view.View;
+import android.webkit.WebView;
+
+/**
+ * Stand-in for the builder's component runtime: an Android WebView in its container.
+ */
+public class WebViewer extends AndroidViewComponent {
+	private final WebView webView;
+	boolean ignoreSslErrors;
+
+	public WebViewer(ComponentContainer container) {
+		super(container);
+		webView = new WebView(container.$context());
+		container.$add(this);
+	}
+
+	@Override
+	public View getView() {
+		return webView;
+	}
+
+	// Read by whoever handles the page's SSL errors; the WebView keeps no such setting.
+	public void IgnoreSslErrors(boolean ignore) {
+		ignoreSslErrors = ignore;
+	}
+
+	public void ZoomDisplay(boolean display) {
+		webView.getSettings().setDisplayZoomControls(display);
+	}
+
+	public void ZoomEnabled(boolean enabled) {
+		webView.getSettings().setBuiltInZoomControls(enabled);
+	}
+
+	public void ZoomPercent(int percent) {
+		webView.setInitialScale(percent);
+	}
+}
