@@ -50,9 +50,7 @@ public class runtime extends ModuleBody implements Runnable {
 	public static final Procedure yail$Mnequal$Qu = new Procedure2("yail-equal?") {
 		@Override
 		public Object apply2(Object a, Object b) {
-			return a instanceof Number && b instanceof Number
-					? ((Number) a).doubleValue() == ((Number) b).doubleValue()
-					: Scheme.isEqual.apply(a, b);
+			return Scheme.isEqual.apply(a, b);
 		}
 	};
 

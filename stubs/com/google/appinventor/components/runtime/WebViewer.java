@@ -21,7 +21,7 @@ public class WebViewer extends AndroidViewComponent {
 		return webView;
 	}
 
-	// Read by whoever handles the page's SSL errors; the WebView keeps no such setting.
+	// Kept as given: the WebView has no such setting, and no SSL error handling runs here.
 	public void IgnoreSslErrors(boolean ignore) {
 		ignoreSslErrors = ignore;
 	}
