@@ -2,11 +2,13 @@ package yt.DeepHost.Custom_WebView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -15,6 +17,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.WebViewer;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.InputStream;
 
 import io.zaldatec.connectcaap.Rede_Visual_Net.RunApp;
 import io.zaldatec.connectcaap.Rede_Visual_Net.Screen2;
@@ -99,5 +105,23 @@ public class TabsTest {
 		Bitmap web = isReple.app_mode(screen, "web.png");
 		assertNotNull(web);
 		assertEquals(Color.rgb(33, 120, 210), centre(web));
+	}
+	
+	@Test
+	public void liveTestingImageStreamIsClosed() throws Exception {
+		boolean[] closed = {false};
+		byte[] png;
+		try (InputStream asset = screen.getAssets().open("web.png")) {
+			png = asset.readAllBytes();
+		}
+		shadowOf(screen.getContentResolver()).registerInputStream(Uri.fromFile(new File("file:///android_asset/web.png")),
+				new ByteArrayInputStream(png) { @Override public void close() { closed[0] = true; } });
+		isReple.isRepl = true;
+		try {
+			assertEquals(Color.rgb(33, 120, 210), centre(isReple.extension_mode(screen, "web.png")));
+		} finally {
+			isReple.isRepl = false;
+		}
+		assertTrue(closed[0]);
 	}
 }

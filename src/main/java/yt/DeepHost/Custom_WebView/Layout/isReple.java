@@ -50,8 +50,9 @@ public class isReple
 					imgpath = imgpath.replace("file:///storage/emulated/0/", "/mnt/sdcard/");
 					File file = new File(imgpath);
 					Uri imgUri = Uri.fromFile(file);
-					InputStream newPic = context.getContentResolver().openInputStream(imgUri);
-					mybitmap = BitmapFactory.decodeStream(newPic);
+					try (InputStream newPic = context.getContentResolver().openInputStream(imgUri)) {
+						mybitmap = BitmapFactory.decodeStream(newPic);
+					}
 				} catch (IOException e1) {
 					e1.printStackTrace();
 				}
@@ -61,8 +62,9 @@ public class isReple
 				try {
 					String parth = container.$form().getAssetPathForExtension(component, imgPath);
 					parth = parth.replace("file:///android_asset/", "");
-					InputStream ims = context.getAssets().open(parth);
-					mybitmap = BitmapFactory.decodeStream(ims);
+					try (InputStream ims = context.getAssets().open(parth)) {
+						mybitmap = BitmapFactory.decodeStream(ims);
+					}
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -88,15 +90,13 @@ public class isReple
 				imgUri = Uri.fromFile(file);	
 			}
 			
-			try {
-				InputStream newPic = context.getContentResolver().openInputStream(imgUri);
+			try (InputStream newPic = context.getContentResolver().openInputStream(imgUri)) {
 				mybitmap = BitmapFactory.decodeStream(newPic);
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}else{
-			try {
-				InputStream ims = context.getAssets().open(imgPath);
+			try (InputStream ims = context.getAssets().open(imgPath)) {
 				mybitmap = BitmapFactory.decodeStream(ims);
 			} catch (IOException e) {
 				e.printStackTrace();
