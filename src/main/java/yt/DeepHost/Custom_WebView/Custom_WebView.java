@@ -39,17 +39,17 @@ public class Custom_WebView extends AndroidNonvisibleComponent {
 		adaptor = new WebView_Adaptor(container.$context(), icons, titles, webviews);
 		adaptor.setOnItemClick(new WebView_Adaptor.OnItemClick() {
 			@Override
-			public void onClick(int position, WebView url) {
+			public void onClick(int position, WebView webview) {
 				select(position);
 			}
 		});
 		adaptor.setOnCloseClick(new WebView_Adaptor.OnCloseClick() {
 			@Override
-			public void onClick(int position, WebView url) {
+			public void onClick(int position, WebView webview) {
 				webviews.remove(position);
 				titles.remove(position);
 				icons.remove(position);
-				url.setVisibility(View.GONE);
+				webview.setVisibility(View.GONE);
 				if (position == adaptor.mSelectedItem) {
 					if (!webviews.isEmpty()) { select(0); }
 				} else if (position < adaptor.mSelectedItem) {

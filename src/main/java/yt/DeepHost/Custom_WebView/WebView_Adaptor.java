@@ -33,10 +33,10 @@ public class WebView_Adaptor extends BaseAdapter {
 	public int select_color = Color.BLACK;
 	
 	interface OnItemClick{
-		void onClick(int position , WebView url);
+		void onClick(int position , WebView webview);
 	}
 	interface OnCloseClick{
-		void onClick(int position , WebView url);
+		void onClick(int position , WebView webview);
 	}
 	
 	public void setIcon_size(int icon_size) {
@@ -86,20 +86,20 @@ public class WebView_Adaptor extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
-		return webviews.get(arg0);
+	public Object getItem(int position) {
+		return webviews.get(position);
 	}
 
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 		// The position doubles as the id, so ids shift when an earlier tab is removed.
-		return arg0;
+		return position;
 	}
 
 	@Override
-	public View getView(final int index, View arg1, ViewGroup arg2) {
+	public View getView(final int index, View convertView, ViewGroup parent) {
 		
-		// The recycled view (arg1) is never reused. Every call builds a new row and reloads both
+		// The recycled view (convertView) is never reused. Every call builds a new row and reloads both
 		// default images.
 		item_view item_view = new item_view(context, icon_size, text_size, close_size, text_color);
 		TextView text = (TextView) item_view.findViewWithTag("text");
@@ -125,7 +125,7 @@ public class WebView_Adaptor extends BaseAdapter {
 		close.setOnClickListener(new View.OnClickListener() {
 		
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				
 				// Both listeners are optional. index is the position this row was built for.
 				if(onCloseClick != null){
@@ -138,7 +138,7 @@ public class WebView_Adaptor extends BaseAdapter {
 		item_view.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				if(onItemClick != null){
 					onItemClick.onClick(index , webviews.get(index));
 				}
