@@ -293,7 +293,7 @@ public class Screen2 extends Form implements Runnable
 	                // True only when the form itself raised PermissionNeeded. In that case the
 	                // permission error goes to the error dialog instead of raising
 	                // PermissionDenied again.
-	                if(this == componentObject ? Scheme.isEqual.apply(eventName,"PermissionNeeded") : this == componentObject) {
+	                if(this == componentObject && Scheme.isEqual.apply(eventName,"PermissionNeeded")) {
 	                    processException(permissionException);
 	                }    else
 	                {
@@ -347,7 +347,7 @@ public class Screen2 extends Form implements Runnable
 	            permissionException.printStackTrace();
 	            // The permission handling is the same as in dispatchEvent: only the form's own
 	            // PermissionNeeded goes to the error dialog.
-	            if(this == componentObject ? Scheme.isEqual.apply(eventName,"PermissionNeeded") : this == componentObject) {
+	            if(this == componentObject && Scheme.isEqual.apply(eventName,"PermissionNeeded")) {
 	                processException(permissionException);
 	            }	    else
 	            {
@@ -934,11 +934,11 @@ public class Screen2 extends Form implements Runnable
 	                                              numberType);
 	}
 
-    public Object PLUGIN$onPageStarted(final Object progress) throws Throwable
+    public Object PLUGIN$onPageStarted(final Object url) throws Throwable
     {
         // The page-start argument is only sanitized; the decision below reads the URL from PLUGIN
         // instead.
-        runtime.sanitizeComponentData(progress);
+        runtime.sanitizeComponentData(url);
         runtime.setThisForm();
         runtime.setAndCoerceProperty$Ex(loadingName,
                                            visibleProp,
