@@ -25,7 +25,6 @@ import gnu.expr.ModuleInfo;
 import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.Format;
 import gnu.kawa.functions.GetNamedPart;
-import gnu.kawa.functions.IsEqual;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -46,7 +45,6 @@ import kawa.lang.Promise;
 import kawa.lib.kawa.mstrings;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -453,7 +451,6 @@ public class Screen2 extends Form implements Runnable
 	                Object component$Mninfo;
 	                component$Mninfo = (pair = (Pair) arg$Mnlist2).getCar();
 	                Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-	                lists.cadddr.apply1(component$Mninfo);
 	                Object component$Mntype = lists.cadr.apply1(component$Mninfo);
 	                // The container must already be in the form environment: Screen2 is bound
 	                // above, and any other container must come earlier in the list. For example,
@@ -493,7 +490,6 @@ public class Screen2 extends Form implements Runnable
 	            {
 	                Object component$Mninfo, init$Mnthunk;
 	                component$Mninfo = (pair = (Pair) arg$Mnlist2).getCar();
-	                lists.caddr.apply1(component$Mninfo);
 	                init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
 	                // Boolean.FALSE marks a component with no designer properties to apply, for
 	                // example Clock1 or Network1.
@@ -508,7 +504,6 @@ public class Screen2 extends Form implements Runnable
 	                Object component$Mninfo, component$Mnname;
 	                component$Mninfo = (pair = (Pair) arg$Mnlist2).getCar();
 	                component$Mnname = lists.caddr.apply1(component$Mninfo);
-	                lists.cadddr.apply1(component$Mninfo);
 	                callInitialize(SlotGet.field.apply2(this, component$Mnname));
 	            }
 	            return;
@@ -1173,14 +1168,6 @@ public class Screen2 extends Form implements Runnable
 	    PLUGIN$onDownloadStart =
 	        new ModuleMethod(frame, 36, pluginOnDownloadStartName, 20485);
 	}
-
-    /**
-     * Same as the one-argument lookupInFormEnvironment: an unbound name gives Boolean.FALSE.
-     */
-    public Object lookupInFormEnvironmentOrFalse(Symbol var)
-    {
-        return this.lookupInFormEnvironment(var, Boolean.FALSE);
-    }
 
     /**
      * Runs the module body with output discarded, then hands back the saved consumer and any
